@@ -139,8 +139,12 @@ public class MyContentHandler extends DefaultHandler {
 			else if (qName.equals("rewizja"))
 				rev=false;
 			else if (qName.equals("wezel")){
-				// A node without any route was never created, so w is still the previous node or
-				// null here.
+				// A node without any route is created here, as its first route would have done.
+				if (wez==true){
+					w=new Wezel(nazS,nrI, iloscI, new Integer(x), new Integer(y));
+					c.add(nazS);
+					nazS=null;
+				}
 				b.Add(w,w.GetNumer());
 				wez=false;
 			}

@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Choice;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.ItemEvent;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
+import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
 
@@ -48,6 +51,20 @@ public class GotTest {
 		assertEquals("Czarny Staw Gąsienicowy", g.choice.getItem(7));
 		assertEquals("Tatry - okolice Zakopanego, wersja 1.0, autor: got01, rewizja: 1", g.getTitle());
 		assertEquals(new Dimension(800, 600), g.mapa.getPreferredSize());
+	}
+
+	@Test
+	public void wezelBezTrasJestWczytany() throws Exception{
+		String wezly="";
+		for (int i=0;i<3;i++)
+			wezly+="<wezel><nazwa>W"+i+"</nazwa><numer>"+i+"</numer><iloscTras>"+i%2+"</iloscTras>"
+				+(i%2==1 ? "<trasa dokadNazwa=\"W0\" dokadNumer=\"0\" kolorSzlaku=\"droga\" czas=\"1\" czasB=\"1\" got=\"1\" gotB=\"1\"/>" : "")+"</wezel>";
+		Baza b=new Baza();
+		Choice c=new Choice();
+		SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(("<baza>"+wezly+"</baza>").getBytes("UTF-8")), new MyContentHandler(b, c));
+		assertEquals(3, c.getItemCount());
+		assertEquals("W2", b.wezly.get(2).nazwa);
+		assertEquals(0, b.DajWezelRoot("W2").getChildCount());
 	}
 
 	@Test
