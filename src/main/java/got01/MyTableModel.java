@@ -60,7 +60,7 @@ public class MyTableModel extends AbstractTableModel {
 	}
 
 	public Object getValueAt(int row, int col) {
-		TableRowData t = (TableRowData) (trd.elementAt(row));
+		TableRowData t = trd.elementAt(row);
 		// An unknown colour in column 0 falls through to the switch and returns the colour text,
 		// not an icon.
 		if (col==0){
