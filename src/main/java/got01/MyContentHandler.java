@@ -59,9 +59,6 @@ public class MyContentHandler extends DefaultHandler {
 			// The first route of a node closes its header: name, number and route count must
 			// already have been read, and the node is created here, before any route is added.
 			if (wez==true){
-				String s="Nazwa wezla: "+nazS+"\n";				
-				s=s+"Numer węzła: " 	+(new Integer(nrI).toString())+"\n";
-				s=s+"Ilość tras: "+(new Integer(iloscI).toString())+"\n";
 				w=new Wezel(nazS,nrI, iloscI, new Integer(x), new Integer(y));
 				c.add(nazS);
 				nazS=null;
@@ -155,11 +152,6 @@ public class MyContentHandler extends DefaultHandler {
 			else if (qName.equals("mapa"))
 				mapa=false;	
 			else if (qName.equals("naglowek")){ /*wylapanie ostatniego elementu naglowka*/
-				String s="Plik w formacie: "+formatS+"\n";
-				s=s+"Nazwa bazy: "+nazBazS+"\n";
-				s=s+"Autor: "+autS+"\n";
-				s=s+"Wersja: "+verS+"\n";
-				s=s+"Rewizja: "+revS+"\n";
 				b.SetInfo(nazBazS, verS, autS, revS, mapaS);
 			}
 		}
@@ -171,10 +163,8 @@ public class MyContentHandler extends DefaultHandler {
 		public void characters(char[] ch, int start, int length) {
 			if (this.str==null)
 				this.str=new String(ch,start,length);
-			else{
-				String str=this.str;
-				this.str=str+new String(ch,start,length);
-			}
+			else
+				this.str=this.str+new String(ch,start,length);
 
 			String sTrim=this.str.trim();
 			// Only one flag is tested per call, in this order, so overlapping open elements

@@ -23,7 +23,6 @@ public class Trasa {
 	 * The tree shows each route by its target node's name.
 	 */
 	public String toString(){
-		String s=wezelDocelowyNazwa;
-		return s;
+		return wezelDocelowyNazwa;
 	}	
 }
