@@ -41,6 +41,15 @@ public class MyContentHandler extends DefaultHandler {
 		this.c=c;
 	}
 
+	/**
+	 * Creates the node from the header read so far and lists its name in the choice.
+	 */
+	void UtworzWezel(){
+		w=new Wezel(nazS,nrI, iloscI, new Integer(x), new Integer(y));
+		c.add(nazS);
+		nazS=null;
+	}
+
 	public void startDocument() {
 		System.out.println("START");
 	}
@@ -59,9 +68,7 @@ public class MyContentHandler extends DefaultHandler {
 			// The first route of a node closes its header: name, number and route count must
 			// already have been read, and the node is created here, before any route is added.
 			if (wez==true){
-				w=new Wezel(nazS,nrI, iloscI, new Integer(x), new Integer(y));
-				c.add(nazS);
-				nazS=null;
+				UtworzWezel();
 				wez=false;
 			}
 			// A wrong attribute count is only reported; a missing numeric attribute then fails
@@ -137,11 +144,8 @@ public class MyContentHandler extends DefaultHandler {
 				rev=false;
 			else if (qName.equals("wezel")){
 				// A node without any route is created here, as its first route would have done.
-				if (wez==true){
-					w=new Wezel(nazS,nrI, iloscI, new Integer(x), new Integer(y));
-					c.add(nazS);
-					nazS=null;
-				}
+				if (wez==true)
+					UtworzWezel();
 				b.Add(w,w.GetNumer());
 				wez=false;
 			}
